@@ -34,7 +34,7 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_inputStreamToString_closur
     }
 
     // Copies the stream into the buffer byte by byte, then decodes the buffer as UTF-8.
-    public Object doCall(Object out) {
+    public Object doCall(Object out) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         int result = DefaultTypeTransformation.intUnbox(sites[0].call(this.bis.get()));
         int initial = result;

@@ -34,7 +34,7 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_inputStreamToString_closur
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object inputStream) {
+    public Object doCall(Object inputStream) throws Throwable {
         // Wrapped in a Reference so the innermost closure reads from this same stream.
         Reference<Object> inputStreamRef = new Reference<>(inputStream);
         CallSite[] sites = $getCallSiteArray();

@@ -51,20 +51,20 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18$_c
         return new CallSiteArray(release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18$_closure21.class, names);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, new GStringImpl(new Object[]{sites[1].callGetProperty(sites[2].call(sites[3].callGroovyObjectGetProperty(this), "documentation"))}, new String[]{"", "/asciidoc/topical"}));
         return sites[4].callCurrent(this, new GStringImpl(new Object[]{this.documentationDir.get()}, new String[]{"", "/topical"}));
     }
 
     @Generated
-    public File getDocumentationDir() {
+    public File getDocumentationDir() throws Throwable {
         $getCallSiteArray();
         return (File)ScriptBytecodeAdapter.castToType(this.documentationDir.get(), File.class);
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

@@ -50,7 +50,7 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18 ex
         return new CallSiteArray(release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18.class, names);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18$_closure19(this, this.getThisObject(), this.documentationDir));
         sites[1].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18$_closure20(this, this.getThisObject(), this.documentationDir));
@@ -60,13 +60,13 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18 ex
     }
 
     @Generated
-    public File getDocumentationDir() {
+    public File getDocumentationDir() throws Throwable {
         $getCallSiteArray();
         return (File)ScriptBytecodeAdapter.castToType(this.documentationDir.get(), File.class);
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

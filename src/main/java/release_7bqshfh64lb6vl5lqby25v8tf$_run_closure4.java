@@ -46,20 +46,20 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4 extends Closu
         return new CallSiteArray(release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4.class, names);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty("Assembles all documentation into the {buildDir}/documentation directory", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4.class, this, (String)"description");
         return sites[0].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18(this, this.getThisObject(), this.documentationDir));
     }
 
     @Generated
-    public File getDocumentationDir() {
+    public File getDocumentationDir() throws Throwable {
         $getCallSiteArray();
         return (File)ScriptBytecodeAdapter.castToType(this.documentationDir.get(), File.class);
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

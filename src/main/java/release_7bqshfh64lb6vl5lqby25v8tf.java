@@ -50,46 +50,50 @@ public class release_7bqshfh64lb6vl5lqby25v8tf extends ProjectScript implements 
      * idea extension, distributions, distZip and distTar are used further down.
      */
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "idea"}));
-        sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "distribution"}));
-        sites[2].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure1(this, this));
-        sites[3].call(sites[4].callGroovyObjectGetProperty(this), new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure2(this, this));
-        // Held in a Reference so the assembleDocumentation, uploadDocumentation and distributions
-        // closures share one File. It is created as "<buildDir>/documentation".
-        Reference<File> documentationDir = new Reference<>((File) ScriptBytecodeAdapter.castToType(sites[5].callCurrent(this, new GStringImpl(new Object[]{sites[6].callGetProperty(sites[7].callGroovyObjectGetProperty(this))}, new String[]{"", "/documentation"})), File.class));
-        sites[8].callCurrent(this, "releaseChecks", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure3(this, this));
-        // Depends on the buildDocsForPublishing task of the root project's "documentation"
-        // project. Configuration fails if that project or task does not exist.
-        sites[9].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Task.class, "dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[10].callGetProperty(sites[11].callGetProperty(sites[12].call(sites[13].callGroovyObjectGetProperty(this), "documentation")))})}), "assembleDocumentation", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4(this, this, documentationDir));
-        // Resolving assembleDocumentation here only works because the line above defined it.
-        sites[14].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Exec.class, "dependsOn", sites[15].callGroovyObjectGetProperty(this)}), "uploadDocumentation", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure5(this, this, documentationDir));
-        sites[16].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure6(this, this, documentationDir));
-        // Both archive tasks wait for assembleDocumentation, so neither runs before the
-        // documentation is assembled.
-        sites[17].call(sites[18].callGroovyObjectGetProperty(this), sites[19].callGroovyObjectGetProperty(this));
-        sites[20].call(sites[21].callGroovyObjectGetProperty(this), sites[22].callGroovyObjectGetProperty(this));
-        sites[23].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure7(this, this));
-        // buildBundles has no action of its own. It groups the two archive tasks, and the upload
-        // task below depends on it.
-        sites[24].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Task.class, "dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[25].callGroovyObjectGetProperty(this), sites[26].callGroovyObjectGetProperty(this)})}), "buildBundles", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure8(this, this));
-        sites[27].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Exec.class, "dependsOn", sites[28].callGroovyObjectGetProperty(this)}), "uploadBundlesSourceForge", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure9(this, this));
-        sites[29].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure10(this, this));
-        sites[30].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure11(this, this));
-        // release adds no action of its own. It pulls in the checks and both uploads.
-        sites[31].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[32].callGroovyObjectGetProperty(this), sites[33].callGroovyObjectGetProperty(this), sites[34].callGroovyObjectGetProperty(this)})}), "release");
-        sites[35].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[36].callGroovyObjectGetProperty(this)})}), "changeLogFile", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure12(this, this));
-        // The chain runs addVersionCommit after changeLogFile, which runs after releaseChecks.
-        sites[37].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[38].callGroovyObjectGetProperty(this)})}), "addVersionCommit", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure13(this, this));
-        // mustRunAfter orders tasks without adding a dependency. Running release alone does not
-        // trigger addVersionCommit, but when both are scheduled, as in ciRelease, addVersionCommit
-        // runs first.
-        sites[39].call(sites[40].callGroovyObjectGetProperty(this), sites[41].callGroovyObjectGetProperty(this));
-        // Applies the closure to each subproject of the root project. Nothing is touched when
-        // there are no subprojects.
-        sites[42].call(sites[43].callGetProperty(sites[44].callGroovyObjectGetProperty(this)), new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure14(this, this));
-        // The value of the last task call becomes the script result.
-        return sites[45].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[46].callGroovyObjectGetProperty(this), sites[47].callGroovyObjectGetProperty(this), sites[48].callGroovyObjectGetProperty(this)})}), "ciRelease", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure15(this, this));
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "idea"}));
+            sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "distribution"}));
+            sites[2].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure1(this, this));
+            sites[3].call(sites[4].callGroovyObjectGetProperty(this), new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure2(this, this));
+            // Held in a Reference so the assembleDocumentation, uploadDocumentation and distributions
+            // closures share one File. It is created as "<buildDir>/documentation".
+            Reference<File> documentationDir = new Reference<>((File) ScriptBytecodeAdapter.castToType(sites[5].callCurrent(this, new GStringImpl(new Object[]{sites[6].callGetProperty(sites[7].callGroovyObjectGetProperty(this))}, new String[]{"", "/documentation"})), File.class));
+            sites[8].callCurrent(this, "releaseChecks", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure3(this, this));
+            // Depends on the buildDocsForPublishing task of the root project's "documentation"
+            // project. Configuration fails if that project or task does not exist.
+            sites[9].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Task.class, "dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[10].callGetProperty(sites[11].callGetProperty(sites[12].call(sites[13].callGroovyObjectGetProperty(this), "documentation")))})}), "assembleDocumentation", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4(this, this, documentationDir));
+            // Resolving assembleDocumentation here only works because the line above defined it.
+            sites[14].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Exec.class, "dependsOn", sites[15].callGroovyObjectGetProperty(this)}), "uploadDocumentation", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure5(this, this, documentationDir));
+            sites[16].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure6(this, this, documentationDir));
+            // Both archive tasks wait for assembleDocumentation, so neither runs before the
+            // documentation is assembled.
+            sites[17].call(sites[18].callGroovyObjectGetProperty(this), sites[19].callGroovyObjectGetProperty(this));
+            sites[20].call(sites[21].callGroovyObjectGetProperty(this), sites[22].callGroovyObjectGetProperty(this));
+            sites[23].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure7(this, this));
+            // buildBundles has no action of its own. It groups the two archive tasks, and the upload
+            // task below depends on it.
+            sites[24].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Task.class, "dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[25].callGroovyObjectGetProperty(this), sites[26].callGroovyObjectGetProperty(this)})}), "buildBundles", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure8(this, this));
+            sites[27].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Exec.class, "dependsOn", sites[28].callGroovyObjectGetProperty(this)}), "uploadBundlesSourceForge", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure9(this, this));
+            sites[29].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure10(this, this));
+            sites[30].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure11(this, this));
+            // release adds no action of its own. It pulls in the checks and both uploads.
+            sites[31].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[32].callGroovyObjectGetProperty(this), sites[33].callGroovyObjectGetProperty(this), sites[34].callGroovyObjectGetProperty(this)})}), "release");
+            sites[35].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[36].callGroovyObjectGetProperty(this)})}), "changeLogFile", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure12(this, this));
+            // The chain runs addVersionCommit after changeLogFile, which runs after releaseChecks.
+            sites[37].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[38].callGroovyObjectGetProperty(this)})}), "addVersionCommit", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure13(this, this));
+            // mustRunAfter orders tasks without adding a dependency. Running release alone does not
+            // trigger addVersionCommit, but when both are scheduled, as in ciRelease, addVersionCommit
+            // runs first.
+            sites[39].call(sites[40].callGroovyObjectGetProperty(this), sites[41].callGroovyObjectGetProperty(this));
+            // Applies the closure to each subproject of the root project. Nothing is touched when
+            // there are no subprojects.
+            sites[42].call(sites[43].callGetProperty(sites[44].callGroovyObjectGetProperty(this)), new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure14(this, this));
+            // The value of the last task call becomes the script result.
+            return sites[45].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dependsOn", ScriptBytecodeAdapter.createList(new Object[]{sites[46].callGroovyObjectGetProperty(this), sites[47].callGroovyObjectGetProperty(this), sites[48].callGroovyObjectGetProperty(this)})}), "ciRelease", new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure15(this, this));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
     }
 
     /**
@@ -145,7 +149,7 @@ public class release_7bqshfh64lb6vl5lqby25v8tf extends ProjectScript implements 
                 super(_outerInstance, _thisObject);
             }
 
-            public Object doCall(Object ins) {
+            public Object doCall(Object ins) throws Throwable {
                 CallSite[] sites = $getCallSiteArray();
                 // Wraps the raw stream in a BufferedInputStream that is closed as well when
                 // reading ends. The byte-by-byte reads further in go through this buffer.
@@ -190,8 +194,12 @@ public class release_7bqshfh64lb6vl5lqby25v8tf extends ProjectScript implements 
                 return array;
             }
         }
-        // This is a static context, so the script class itself serves as owner and this-object.
-        return (String) ShortTypeHandling.castToString($getCallSiteArray()[62].call(inputStream, new _inputStreamToString_closure16(release_7bqshfh64lb6vl5lqby25v8tf.class, release_7bqshfh64lb6vl5lqby25v8tf.class)));
+        try {
+            // This is a static context, so the script class itself serves as owner and this-object.
+            return (String) ShortTypeHandling.castToString($getCallSiteArray()[62].call(inputStream, new _inputStreamToString_closure16(release_7bqshfh64lb6vl5lqby25v8tf.class, release_7bqshfh64lb6vl5lqby25v8tf.class)));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
