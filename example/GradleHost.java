@@ -3,6 +3,7 @@
 // the order Gradle's own planner gives. buildDocsForPublishing stands in for the documentation
 // renderers: it copies documentation/src into documentation/build.
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.gradle.api.Action;
@@ -29,7 +30,7 @@ public class GradleHost {
                 copy.from(docs.file("src"));
                 copy.into(docs.getLayout().getBuildDirectory());
             });
-            List<String> names = new java.util.ArrayList<>();
+            List<String> names = new ArrayList<>();
             for (String arg : args) {
                 if (!arg.startsWith("-P")) {
                     names.add(arg);
