@@ -3,6 +3,8 @@ import groovy.lang.MetaClass;
 import groovy.lang.Reference;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
@@ -106,10 +108,14 @@ public class release_7bqshfh64lb6vl5lqby25v8tf extends ProjectScript implements 
             List command = ScriptBytecodeAdapter.createList(new Object[]{"git"});
             sites[49].call(Collections.class, command, subcommand);
             Object proc = sites[50].call(command);
-            // Waits for the process to exit before either stream is read.
+            // Drains stdout and stderr into buffers while git runs, so a full pipe can't block it,
+            // and returns once git has exited and both streams are read.
+            Object out = sites[63].callConstructor(ByteArrayOutputStream.class);
+            Object err = sites[64].callConstructor(ByteArrayOutputStream.class);
+            sites[65].call(proc, out, err);
             Object code = sites[51].call(proc);
-            Object stdout = sites[52].callStatic(release_7bqshfh64lb6vl5lqby25v8tf.class, (Object) sites[53].call(proc));
-            Object stderr = sites[54].callStatic(release_7bqshfh64lb6vl5lqby25v8tf.class, (Object) sites[55].call(proc));
+            Object stdout = sites[52].callStatic(release_7bqshfh64lb6vl5lqby25v8tf.class, sites[66].callConstructor(ByteArrayInputStream.class, sites[53].call(out)));
+            Object stderr = sites[54].callStatic(release_7bqshfh64lb6vl5lqby25v8tf.class, sites[67].callConstructor(ByteArrayInputStream.class, sites[55].call(err)));
             // Only exit code 0 counts as success. In that case stdout is returned even when stderr
             // is not empty.
             if (!ScriptBytecodeAdapter.compareNotEqual(code, 0)) {
@@ -273,9 +279,9 @@ public class release_7bqshfh64lb6vl5lqby25v8tf extends ProjectScript implements 
         ss[50] = "execute";
         ss[51] = "waitFor";
         ss[52] = "inputStreamToString";
-        ss[53] = "getInputStream";
+        ss[53] = "toByteArray";
         ss[54] = "inputStreamToString";
-        ss[55] = "getErrorStream";
+        ss[55] = "toByteArray";
         ss[56] = "<$constructor$>";
         ss[57] = "plus";
         ss[58] = "plus";
@@ -283,11 +289,16 @@ public class release_7bqshfh64lb6vl5lqby25v8tf extends ProjectScript implements 
         ss[60] = "plus";
         ss[61] = "plus";
         ss[62] = "withCloseable";
+        ss[63] = "<$constructor$>";
+        ss[64] = "<$constructor$>";
+        ss[65] = "waitForProcessOutput";
+        ss[66] = "<$constructor$>";
+        ss[67] = "<$constructor$>";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        // Length 63 covers indices 0 to 62. Adding a call site means raising it.
-        String[] ss = new String[63];
+        // Length 68 covers indices 0 to 67. Adding a call site means raising it.
+        String[] ss = new String[68];
         $createCallSiteArray_1(ss);
         return new CallSiteArray(release_7bqshfh64lb6vl5lqby25v8tf.class, ss);
     }

@@ -1,5 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -8,6 +9,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -174,8 +176,14 @@ class ReleaseScriptTest {
     }
 
     @Test
-    void executeGitCommandReturnsStdoutOrThrowsWithTheCommandAndStderr() {
+    void executeGitCommandReturnsStdoutOrThrowsWithTheCommandAndStderr() throws Exception {
         assertTrue(release_7bqshfh64lb6vl5lqby25v8tf.executeGitCommand("--version").startsWith("git version"));
+        // More output than a pipe holds.
+        String big = "line\n".repeat(100_000);
+        Files.writeString(project.resolve("big.txt"), big);
+        commit("Big file");
+        assertEquals(big, assertTimeoutPreemptively(Duration.ofSeconds(60),
+                () -> release_7bqshfh64lb6vl5lqby25v8tf.executeGitCommand("-C", project.toString(), "show", "HEAD:big.txt")));
         GradleException failure = assertThrows(GradleException.class,
                 () -> release_7bqshfh64lb6vl5lqby25v8tf.executeGitCommand("no-such-command"));
         assertTrue(failure.getMessage().startsWith("An error occurred while executing [git, no-such-command]"));
