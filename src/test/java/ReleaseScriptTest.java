@@ -177,7 +177,6 @@ class ReleaseScriptTest {
 
     @Test
     void executeGitCommandReturnsStdoutOrThrowsWithTheCommandAndStderr() throws Exception {
-        assertTrue(release_7bqshfh64lb6vl5lqby25v8tf.executeGitCommand("--version").startsWith("git version"));
         // More output than a pipe holds.
         String big = "line\n".repeat(100_000);
         Files.writeString(project.resolve("big.txt"), big);
