@@ -37,7 +37,6 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_inputStreamToString_closur
     public Object doCall(Object out) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         int result = DefaultTypeTransformation.intUnbox(sites[0].call(this.bis.get()));
-        int initial = result;
         while (ScriptBytecodeAdapter.compareNotEqual(result, -1)) {
             sites[1].call(out, ScriptBytecodeAdapter.createPojoWrapper(Byte.valueOf((byte) result), byte.class));
             result = DefaultTypeTransformation.intUnbox(sites[2].call(this.bis.get()));
