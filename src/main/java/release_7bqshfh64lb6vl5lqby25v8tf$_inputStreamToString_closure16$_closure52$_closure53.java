@@ -52,12 +52,12 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_inputStreamToString_closur
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_inputStreamToString_closure16$_closure52$_closure53.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_inputStreamToString_closure16$_closure52$_closure53.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -52,26 +52,26 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure1 extends Closu
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object web = sites[0].callCurrent(this, "sourceForgeWeb");
-        ScriptBytecodeAdapter.setGroovyObjectProperty(DefaultTypeTransformation.booleanUnbox(web) ? web : new GStringImpl(new Object[]{sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this))}, new String[]{"web.sourceforge.net:/home/project-web/", "/htdocs"}), release_7bqshfh64lb6vl5lqby25v8tf$_run_closure1.class, this, (String)"sourceForgeWeb");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(DefaultTypeTransformation.booleanUnbox(web) ? web : new GStringImpl(new Object[]{sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this))}, new String[]{"web.sourceforge.net:/home/project-web/", "/htdocs"}), release_7bqshfh64lb6vl5lqby25v8tf$_run_closure1.class, this, "sourceForgeWeb");
         Object files = sites[3].callCurrent(this, "sourceForgeFiles");
         Object value = DefaultTypeTransformation.booleanUnbox(files) ? files : new GStringImpl(new Object[]{sites[4].callGetProperty(sites[5].callGroovyObjectGetProperty(this))}, new String[]{"frs.sourceforge.net:/home/frs/project/", ""});
-        ScriptBytecodeAdapter.setGroovyObjectProperty(value, release_7bqshfh64lb6vl5lqby25v8tf$_run_closure1.class, this, (String)"sourceForgeFiles");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(value, release_7bqshfh64lb6vl5lqby25v8tf$_run_closure1.class, this, "sourceForgeFiles");
         return value;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure1.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure1.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -54,16 +54,16 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure11 extends Clos
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure11.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure11.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -54,23 +54,23 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure12$_closure24 e
         Object lastTag = sites[0].call(sites[1].call(sites[2].callCurrent(this, new Object[]{"tag", "--list", "v*", "--merged", "HEAD", "--sort=-v:refname"})), 0);
         Object changes = sites[3].callCurrent(this, "log", "--pretty=format:- %s", DefaultTypeTransformation.booleanUnbox(lastTag) ? new GStringImpl(new Object[]{lastTag}, new String[]{"", "..HEAD"}) : "HEAD");
         GStringImpl text = new GStringImpl(new Object[]{sites[4].callGroovyObjectGetProperty(this), changes}, new String[]{"## Version ", "\n\n", "\n"});
-        ScriptBytecodeAdapter.setProperty(text, null, sites[5].callCurrent(this, "CHANGELOG.md"), (String)"text");
+        ScriptBytecodeAdapter.setProperty(text, null, sites[5].callCurrent(this, "CHANGELOG.md"), "text");
         return text;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure12$_closure24.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure12$_closure24.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

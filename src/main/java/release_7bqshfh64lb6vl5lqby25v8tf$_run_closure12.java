@@ -44,23 +44,23 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure12 extends Clos
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("Writes the changes since the last release into CHANGELOG.md", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure12.class, this, (String)"description");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("Writes the changes since the last release into CHANGELOG.md", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure12.class, this, "description");
         return sites[0].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure12$_closure24(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure12.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure12.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -45,23 +45,23 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure14 extends Clos
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object value = sites[0].callGroovyObjectGetProperty(this);
-        ScriptBytecodeAdapter.setProperty(value, null, it, (String)"version");
+        ScriptBytecodeAdapter.setProperty(value, null, it, "version");
         return value;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure14.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure14.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

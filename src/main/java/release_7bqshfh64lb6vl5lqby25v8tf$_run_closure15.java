@@ -42,23 +42,23 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure15 extends Clos
     }
 
     public Object doCall(Object it) throws Throwable {
-        ScriptBytecodeAdapter.setGroovyObjectProperty("Releases from CI: checks, version commit and tag, then both uploads", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure15.class, this, (String)"description");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("Releases from CI: checks, version commit and tag, then both uploads", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure15.class, this, "description");
         return null;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure15.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure15.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -47,23 +47,23 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure2 extends Closu
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object value = sites[0].call(sites[1].callGroovyObjectGetProperty(this), sites[2].callCurrent(this, "out"));
-        ScriptBytecodeAdapter.setGroovyObjectProperty(value, release_7bqshfh64lb6vl5lqby25v8tf$_run_closure2.class, this, (String)"excludeDirs");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(value, release_7bqshfh64lb6vl5lqby25v8tf$_run_closure2.class, this, "excludeDirs");
         return value;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure2.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure2.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -44,23 +44,23 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure3 extends Closu
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("Checks that the version can be released from a clean working tree", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure3.class, this, (String)"description");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("Checks that the version can be released from a clean working tree", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure3.class, this, "description");
         return sites[0].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure3$_closure17(this, this.getThisObject()));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure3.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure3.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

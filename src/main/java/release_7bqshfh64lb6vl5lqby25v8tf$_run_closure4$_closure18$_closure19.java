@@ -66,16 +66,16 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18$_c
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18$_closure19.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18$_closure19.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

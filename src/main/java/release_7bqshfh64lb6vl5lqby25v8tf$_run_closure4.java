@@ -48,7 +48,7 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4 extends Closu
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("Assembles all documentation into the {buildDir}/documentation directory", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4.class, this, (String)"description");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("Assembles all documentation into the {buildDir}/documentation directory", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4.class, this, "description");
         return sites[0].callCurrent(this, new release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4$_closure18(this, this.getThisObject(), this.documentationDir));
     }
 
@@ -61,16 +61,16 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4 extends Closu
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure4.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

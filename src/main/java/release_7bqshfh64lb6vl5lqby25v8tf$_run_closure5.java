@@ -50,7 +50,7 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure5 extends Closu
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("Uploads the documentation to the project web site", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure5.class, this, (String)"description");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("Uploads the documentation to the project web site", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure5.class, this, "description");
         return sites[0].callCurrent(this, "rsync", "-r", new GStringImpl(new Object[]{this.documentationDir.get()}, new String[]{"", "/"}), sites[1].callGroovyObjectGetProperty(this));
     }
 
@@ -63,16 +63,16 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure5 extends Closu
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure5.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure5.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

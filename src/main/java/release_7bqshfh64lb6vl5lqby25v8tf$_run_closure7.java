@@ -46,23 +46,23 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure7 extends Closu
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         Object value = sites[0].callGetProperty(Compression.class);
-        ScriptBytecodeAdapter.setGroovyObjectProperty(value, release_7bqshfh64lb6vl5lqby25v8tf$_run_closure7.class, this, (String)"compression");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(value, release_7bqshfh64lb6vl5lqby25v8tf$_run_closure7.class, this, "compression");
         return value;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure7.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure7.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

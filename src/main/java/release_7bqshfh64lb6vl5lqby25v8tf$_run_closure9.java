@@ -55,23 +55,23 @@ public final class release_7bqshfh64lb6vl5lqby25v8tf$_run_closure9 extends Closu
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("Uploads the zip and tar bundles to the SourceForge file release area", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure9.class, this, (String)"description");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("Uploads the zip and tar bundles to the SourceForge file release area", release_7bqshfh64lb6vl5lqby25v8tf$_run_closure9.class, this, "description");
         return sites[0].callCurrent(this, "rsync", sites[1].callGetProperty(sites[2].call(sites[3].callGetProperty(sites[4].callGroovyObjectGetProperty(this)))), sites[5].callGetProperty(sites[6].call(sites[7].callGetProperty(sites[8].callGroovyObjectGetProperty(this)))), new GStringImpl(new Object[]{sites[9].callGroovyObjectGetProperty(this), sites[10].callGroovyObjectGetProperty(this)}, new String[]{"", "/", "/"}));
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure9.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf$_run_closure9.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

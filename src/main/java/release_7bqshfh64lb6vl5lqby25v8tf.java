@@ -119,7 +119,7 @@ public class release_7bqshfh64lb6vl5lqby25v8tf extends ProjectScript implements 
             // Only exit code 0 counts as success. In that case stdout is returned even when stderr
             // is not empty.
             if (!ScriptBytecodeAdapter.compareNotEqual(code, 0)) {
-                return (String) ShortTypeHandling.castToString(stdout);
+                return ShortTypeHandling.castToString(stdout);
             }
 
             // The message joins the command list and both outputs, e.g. "An error occurred while
@@ -159,16 +159,16 @@ public class release_7bqshfh64lb6vl5lqby25v8tf extends ProjectScript implements 
                 CallSite[] sites = $getCallSiteArray();
                 // Wraps the raw stream in a BufferedInputStream that is closed as well when
                 // reading ends. The byte-by-byte reads further in go through this buffer.
-                return sites[0].call(sites[1].callConstructor(BufferedInputStream.class, ins), new release_7bqshfh64lb6vl5lqby25v8tf$_inputStreamToString_closure16$_closure52(this, ((Closure) this).getThisObject()));
+                return sites[0].call(sites[1].callConstructor(BufferedInputStream.class, ins), new release_7bqshfh64lb6vl5lqby25v8tf$_inputStreamToString_closure16$_closure52(this, getThisObject()));
             }
 
             protected MetaClass $getStaticMetaClass() {
-                if (((Object) this).getClass() != _inputStreamToString_closure16.class) {
+                if (getClass() != _inputStreamToString_closure16.class) {
                     return ScriptBytecodeAdapter.initMetaClass(this);
                 }
                 ClassInfo info = $staticClassInfo;
                 if (info == null) {
-                    $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                    $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
                 }
                 return info.getMetaClass();
             }
@@ -202,7 +202,7 @@ public class release_7bqshfh64lb6vl5lqby25v8tf extends ProjectScript implements 
         }
         try {
             // This is a static context, so the script class itself serves as owner and this-object.
-            return (String) ShortTypeHandling.castToString($getCallSiteArray()[62].call(inputStream, new _inputStreamToString_closure16(release_7bqshfh64lb6vl5lqby25v8tf.class, release_7bqshfh64lb6vl5lqby25v8tf.class)));
+            return ShortTypeHandling.castToString($getCallSiteArray()[62].call(inputStream, new _inputStreamToString_closure16(release_7bqshfh64lb6vl5lqby25v8tf.class, release_7bqshfh64lb6vl5lqby25v8tf.class)));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -211,12 +211,12 @@ public class release_7bqshfh64lb6vl5lqby25v8tf extends ProjectScript implements 
     protected MetaClass $getStaticMetaClass() {
         // Subclasses get a metaclass of their own. Only this exact class uses the cached
         // ClassInfo.
-        if (((Object) this).getClass() != release_7bqshfh64lb6vl5lqby25v8tf.class) {
+        if (getClass() != release_7bqshfh64lb6vl5lqby25v8tf.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
